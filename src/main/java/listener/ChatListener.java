@@ -1,0 +1,7 @@
+package listener;
+
+import org.bukkit.event.Listener;
+
+public class ChatListener implements Listener {
+
+}
