@@ -18,9 +18,9 @@ public class SmpTest {
 
 	@Test
 	public void helpAboutAndRefusal() throws Exception {
-		String out = run("Admin:smp.smp,smp.about Guest", in("Admin /smp\nAdmin /smp about\nGuest /smp\n"));
+		String out = run("Admin:smp.smp Guest", in("Admin /smp\nConsole /smp about\nGuest /smp\n"));
 		assertTrue(out.startsWith("[SwissMadePlugin] is enabled\nAdmin < §6==="));
-		assertTrue(out.endsWith("§bVersion: §31.0\nGuest < §4You don't have Permission for that!\n[SwissMadePlugin] is disabled\n"));
+		assertTrue(out.endsWith("Console < §bVersion: §31.0\nGuest < §4You don't have Permission for that!\n[SwissMadePlugin] is disabled\n"));
 	}
 
 	@Test
@@ -34,18 +34,18 @@ public class SmpTest {
 				return -1;
 			}
 		};
-		String out = run("Admin:smp.smp,smp.about,smp.reload,smp.rules,smp.motto Guest", new SequenceInputStream(
-				in("Guest /rules\nAdmin /rules\nAdmin /motto x\n"), new SequenceInputStream(edit, in("Admin /smp reload\nAdmin /motto\n"))));
+		String out = run("Admin:smp.smp,smp.reload,smp.motto Guest", new SequenceInputStream(
+				in("Guest /rules\nConsole /rules\nConsole /motto x\n"), new SequenceInputStream(edit, in("Admin /smp reload\nAdmin /motto\n"))));
 		if (old == null) Files.delete(file); else Files.write(file, old);
-		assertTrue(out.startsWith("[SwissMadePlugin] is enabled\nAdmin < §61. Be friendly\n"));
-		assertTrue(out.endsWith("§cTo many arguments!\nAdmin < §aconfig.yml succesfully reloaded!\nAdmin < Edited\n[SwissMadePlugin] is disabled\n"));
+		assertTrue(out.startsWith("[SwissMadePlugin] is enabled\nConsole < §61. Be friendly\n"));
+		assertTrue(out.endsWith("Console < §cTo many arguments!\nAdmin < §aconfig.yml succesfully reloaded!\nAdmin < Edited\n[SwissMadePlugin] is disabled\n"));
 	}
 
 	@Test
 	public void chatCleaner() throws Exception {
-		String out = run("Admin:smp.cc Guest", in("Admin /cc self\nAdmin /cc x\nGuest /cc\nAdmin /cc\n"));
+		String out = run("Admin:smp.cc Guest", in("Admin /cc self\nConsole /cc x\nGuest /cc\nAdmin /cc\n"));
 		assertEquals(201, out.split("Admin < \n", -1).length);
 		assertEquals(101, out.split("Guest < \n", -1).length);
-		assertTrue(out.contains("Admin < §cTo many arguments!"));
+		assertTrue(out.contains("Console < §cTo many arguments!"));
 	}
 }

@@ -34,7 +34,7 @@ public class Server {
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().split(" ");
 			String label = words[1].substring(1);
-			plugin.getCommand(label).execute(server.players.get(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
+			plugin.getCommand(label).execute(words[0].equals("Console") ? message -> System.out.println("Console < " + message) : server.players.get(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
 		}
 		plugin.onDisable();
 	}

@@ -14,7 +14,7 @@ public class ChatCleaner implements CommandExecutor {
    }
 
 	public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if (player.hasPermission("smp.cc")) {
 		    if (cmd.getName().equalsIgnoreCase("cc")) {
 				if (args.length == 0) {
@@ -36,7 +36,7 @@ public class ChatCleaner implements CommandExecutor {
 		return false;
 	}
 
-	void clear(Player player) {
+	void clear(CommandSender player) {
 		for (int i = 0; i < 100; i++) {
 		    player.sendMessage("");
 		}

@@ -14,7 +14,7 @@ public class motto implements CommandExecutor {
    }
 
 	public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if (player.hasPermission("smp.motto")) {
 		    if (cmd.getName().equalsIgnoreCase("motto")) {
 				if (args.length == 0) {

@@ -14,7 +14,7 @@ public class regeln implements CommandExecutor {
    }
 
 	public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if (player.hasPermission("smp.rules")) {
 			if (cmd.getName().equalsIgnoreCase("rules")) {
 			    if (args.length == 0) {

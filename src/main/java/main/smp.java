@@ -36,7 +36,7 @@ public class smp extends JavaPlugin {
 		String name = getDescription().getName(),
 		version = getDescription().getVersion(),
 		author = (String) getDescription().getAuthors().get(0);
-		Player player = (Player) sender;
+		CommandSender player = sender;
         
 		if (player.hasPermission("smp.smp")) {
 /*SMP*/		if (cmd.getName().equalsIgnoreCase("smp") && args.length == 0) {
@@ -67,7 +67,7 @@ public class smp extends JavaPlugin {
 		            	return true;
 	            	}
 				}
-	        } else if (!player.hasPermission("smp.about")) {
+	        } else if (args[0].equalsIgnoreCase("about")) {
         		player.sendMessage("§4You don't have Permission to do that!");
 	            return true;
 			}
