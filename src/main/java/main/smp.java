@@ -35,7 +35,7 @@ public class smp extends JavaPlugin {
 		
 		String name = getDescription().getName(),
 		version = getDescription().getVersion(),
-		author = (String) getDescription().getAuthors().get(0);
+		author = getDescription().getAuthors().get(0);
 		CommandSender player = sender;
         
 		if (player.hasPermission("smp.smp")) {
