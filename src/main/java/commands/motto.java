@@ -13,8 +13,7 @@ public class motto implements CommandExecutor {
      this.plugin = smp;
    }
 
-	public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
+	public boolean onCommand (CommandSender player, Command cmd, String label, String[] args) {
 		if (player.hasPermission("smp.motto")) {
 		    if (cmd.getName().equalsIgnoreCase("motto")) {
 				if (args.length == 0) {

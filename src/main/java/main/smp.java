@@ -31,12 +31,11 @@ public class smp extends JavaPlugin {
 		pm.registerEvents(new ChatListener(), this);
     }
     
-    public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args) {
+    public boolean onCommand (CommandSender player, Command cmd, String label, String[] args) {
 		
 		String name = getDescription().getName(),
 		version = getDescription().getVersion(),
 		author = getDescription().getAuthors().get(0);
-		CommandSender player = sender;
         
 		if (player.hasPermission("smp.smp")) {
 /*SMP*/		if (cmd.getName().equalsIgnoreCase("smp") && args.length == 0) {
