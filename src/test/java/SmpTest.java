@@ -18,8 +18,9 @@ public class SmpTest {
 
 	@Test
 	public void helpAboutAndRefusal() throws Exception {
-		String out = run("Admin:smp.smp Guest", in("Admin /smp\nConsole /smp about\nGuest /smp\n"));
+		String out = run("Admin:smp.smp Guest", in("Admin /smp\nAdmin /smp about\nConsole /smp about\nGuest /smp\n"));
 		assertTrue(out.startsWith("[SwissMadePlugin] is enabled\nAdmin < §6==="));
+		assertTrue(out.contains("Admin < §4You don't have Permission to do that!\nConsole < §aI"));
 		assertTrue(out.endsWith("Console < §bVersion: §31.0\nGuest < §4You don't have Permission for that!\n[SwissMadePlugin] is disabled\n"));
 	}
 
